@@ -78,7 +78,7 @@ public class Main extends JavaPlugin implements Listener{
 			if(p == null){
 				return;
 			}
-			List<String> list = config.getStringList("Commands");
+			List<String> list = getConfig().getStringList("Commands");
 			int index = rand.nextInt(list.size());
 			String cmd = list.get(index);
 			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("{player}", p.getName()));
