@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server and its plugin manager; main is the example that plays the server.
+// Bukkit stand-in: the server; main is the example that plays it.
 package org.bukkit;
 
 import java.io.File;
@@ -9,7 +9,6 @@ import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.entity.Zombie;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
@@ -32,6 +31,7 @@ public class Bukkit{
 		Player steve = new Player("Steve", GameMode.SURVIVAL, Set.of(args));
 		Command km = new Command("keymining");
 		main.onCommand(steve, km, "km", new String[0]);
+		main.onCommand(getConsoleSender(), km, "km", new String[0]);
 		System.in.read();
 		main.onCommand(steve, km, "km", new String[]{"reload"});
 		World world = new World(new ArrayList<>());
@@ -39,7 +39,7 @@ public class Bukkit{
 		for(int i = 0; i < 1000 && world.zombies().isEmpty(); i++){
 			main.onBlockBreak(new BlockBreakEvent(stone, steve));
 		}
-		for(Zombie zombie : world.zombies()){
+		for(var zombie : world.zombies()){
 			zombie.killer = steve;
 			main.onEntityDeath(new EntityDeathEvent(zombie));
 		}

@@ -7,7 +7,7 @@ import org.bukkit.entity.Zombie;
 
 public record World(List<Zombie> zombies){
 	public <T> T spawn(Location loc, Class<T> type){
-		Zombie zombie = new Zombie();
+		var zombie = new Zombie();
 		zombies.add(zombie);
 		return type.cast(zombie);
 	}

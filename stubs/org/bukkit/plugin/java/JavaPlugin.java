@@ -1,4 +1,4 @@
-// Bukkit stand-in: a plug-in, with config.yml read and written as YAML.
+// Bukkit stand-in: a plug-in, its config.yml in YAML.
 package org.bukkit.plugin.java;
 
 import java.io.File;

@@ -88,7 +88,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("keymining")){
 			if(!p.hasPermission("keymining.admin")){
 				p.sendMessage(Main.color(getConfig().getString("Prefix") + getConfig().getString("Messages.NoPermission")));
