@@ -87,8 +87,7 @@ public class Main extends JavaPlugin implements Listener{
 	
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String commandLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("keymining")){
 			if(!p.hasPermission("keymining.admin")){
 				p.sendMessage(Main.color(getConfig().getString("Prefix") + getConfig().getString("Messages.NoPermission")));
