@@ -44,9 +44,9 @@ public class Main extends JavaPlugin implements Listener{
 	
 	public static void createZombie(Location loc, int amount){
 		for(int i = 0; i < amount; i++){
-			Zombie key = loc.getWorld().spawn(new Location(loc.getWorld(),loc.getBlockX(),loc.getBlockY(),loc.getBlockZ()), Zombie.class);
-			key.setCustomName(Main.color("&d&lSpecial Zombie"));
-			key.setBaby(true);	
+			Zombie zombie = loc.getWorld().spawn(new Location(loc.getWorld(),loc.getBlockX(),loc.getBlockY(),loc.getBlockZ()), Zombie.class);
+			zombie.setCustomName(Main.color("&d&lSpecial Zombie"));
+			zombie.setBaby(true);	
 		}
 	}
 	
